@@ -56,6 +56,13 @@ public class BannerAdImpl {
     public void createBannerAD(boolean isShow) {
         try {
             if (isShow) {
+                // A banner already shown or loading is destroyed and taken down first.
+                if (mUnifiedVivoBannerAd != null) {
+                    mUnifiedVivoBannerAd.destroy();
+                }
+                if (bannerLayout != null) {
+                    MainActivity.adViewContainer.removeView(bannerLayout);
+                }
                 AdParams.Builder adParamsBuild = new AdParams.Builder(Constants.DefaultConfigValue.BANNER_POSITION_ID);
                 // Interval is in seconds, so the banner refreshes every 30 s by default.
                 adParamsBuild.setRefreshIntervalSeconds(Constants.DefaultConfigValue.BANNER_AD_REFRESH_TIME);
@@ -110,8 +117,8 @@ public class BannerAdImpl {
             } else {
                 if (bannerLayout != null) {
                     bannerView.setVisibility(View.INVISIBLE);
-                    // Empties the wrapper but leaves the wrapper itself in adViewContainer.
                     bannerLayout.removeAllViewsInLayout();
+                    MainActivity.adViewContainer.removeView(bannerLayout);
                 }
                 if (mUnifiedVivoBannerAd != null) {
                     mUnifiedVivoBannerAd.destroy();

@@ -43,16 +43,16 @@ public class InterstitialAdImpl {
     public void fetchInterstitialAD() {
         try {
             InterstitialAdParams.Builder adParamsBuild = new InterstitialAdParams.Builder(Constants.DefaultConfigValue.INTERSTITIAL_POSITION_ID);
-            mVivoInterstitialAd = new VivoInterstitialAd(activity, adParamsBuild.build(), new IAdListener() {
+            final VivoInterstitialAd[] loading = new VivoInterstitialAd[1];
+            mVivoInterstitialAd = loading[0] = new VivoInterstitialAd(activity, adParamsBuild.build(), new IAdListener() {
                 @Override
                 public void onAdReady() {
                     // JS hears about readiness before showAd is called.
                     AdUtils.callBackToJSOne("fetchInterstitialAD", "onAdReady");
                     Log.e(TAG, "图片插屏广告加载成功----onAdReady");
-                    // Reads the field, so if another fetch ran before this callback, the newer
-                    // object is shown.
-                    if (mVivoInterstitialAd != null) {
-                        mVivoInterstitialAd.showAd();
+                    // Shows the ad this listener loaded, even if another fetch ran since.
+                    if (loading[0] != null) {
+                        loading[0].showAd();
                     }
                 }
 

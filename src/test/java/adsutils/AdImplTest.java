@@ -42,7 +42,15 @@ public class AdImplTest {
     }
 
     @Test
-    public void hiddenBannerLeavesItsWrapperAndThePageHearsNothing() {
+    public void bannerShownAgainReplacesTheFirst() {
+        showBanner();
+        View second = showBanner();
+        assertEquals(2, MainActivity.adViewContainer.getChildCount());
+        assertTrue(second.isShown());
+    }
+
+    @Test
+    public void hiddenBannerIsTakenDownAndThePageHearsNothing() {
         View banner = showBanner();
         bridge.createBannerAD(false);
         assertEquals(List.of(), Start.runPage(activity));
