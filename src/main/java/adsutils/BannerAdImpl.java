@@ -2,7 +2,6 @@ package adsutils;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
@@ -76,13 +75,12 @@ public class BannerAdImpl {
                             // A new full-width wrapper per ready view lets the banner sit at the
                             // bottom of the shared container.
                             bannerLayout = new RelativeLayout(activity);
-                            ViewGroup adViewContainer = MainActivity.adViewContainer;
                             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                             bannerView.setLayoutParams(layoutParams);
                             bannerLayout.addView(bannerView);
                             bannerView.setVisibility(View.VISIBLE);
-                            adViewContainer.addView(bannerLayout);
+                            MainActivity.adViewContainer.addView(bannerLayout);
                         }
                         Log.e(TAG, "新版Banner广告准备好了");
                         AdUtils.callBackToJSOne("fetchBannerAD", "onAdReady");
